@@ -1,9 +1,6 @@
 package com.ixvenor.shire;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -74,12 +71,9 @@ public class AppTest {
     public void systemOutPrintsDescAndMessage() {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            SystemOutUtils.SystemOut("DESC", "MESSAGE");
-        } finally {
-            System.setOut(out);
-        }
+        System.setOut(new PrintStream(printed));
+        SystemOutUtils.SystemOut("DESC", "MESSAGE");
+        System.setOut(out);
         assertEquals("__________DESC______MESSAGE", printed.toString().trim());
     }
 }
