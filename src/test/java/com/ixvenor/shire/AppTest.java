@@ -28,6 +28,7 @@ public class AppTest {
     public void startCreatesMainAppAndKeepsItsContext() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApp);
         assertSame(RuntimeEnvironment.getApplication(), MainApp.getAppContext());
+        assertNotNull(MainApp.getUploadApi());
     }
 
     @Test
