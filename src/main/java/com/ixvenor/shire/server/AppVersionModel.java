@@ -14,9 +14,9 @@ public class AppVersionModel
     return this.versionCode;
   }
 
-  public void setVersionCode(int paramInt)
+  public void setVersionCode(int versionCode)
   {
-    this.versionCode = paramInt;
+    this.versionCode = versionCode;
   }
 
   public String getVersionName()
@@ -24,9 +24,9 @@ public class AppVersionModel
     return this.versionName;
   }
 
-  public void setVersionName(String paramString)
+  public void setVersionName(String versionName)
   {
-    this.versionName = paramString;
+    this.versionName = versionName;
   }
 
   public String getDownloadUrl()
@@ -34,8 +34,8 @@ public class AppVersionModel
     return this.downloadUrl;
   }
 
-  public void setDownloadUrl(String paramString)
+  public void setDownloadUrl(String downloadUrl)
   {
-    this.downloadUrl = paramString;
+    this.downloadUrl = downloadUrl;
   }
 }

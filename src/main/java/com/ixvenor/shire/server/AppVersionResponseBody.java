@@ -13,9 +13,9 @@ public class AppVersionResponseBody
     return this.success;
   }
 
-  public void setSuccess(Boolean paramBoolean)
+  public void setSuccess(Boolean success)
   {
-    this.success = paramBoolean;
+    this.success = success;
   }
 
   public AppVersionModel getValue()
@@ -23,8 +23,8 @@ public class AppVersionResponseBody
     return this.value;
   }
 
-  public void setValue(AppVersionModel paramAppVersionModel)
+  public void setValue(AppVersionModel value)
   {
-    this.value = paramAppVersionModel;
+    this.value = value;
   }
 }
